@@ -1,0 +1,8 @@
+package org.quarario.model;
+
+/**
+ * Info object
+ */
+public class Info
+{
+}
