@@ -2,7 +2,7 @@ package org.quarario.model;
 
 import org.kontroll.game.impl.Score;
 
-public class GameScoreData extends Score<Taxon>
+public class GameScore extends Score<Taxon>
 {
 	private long bestTime;
 	private Taxon bestCountry;
@@ -12,7 +12,7 @@ public class GameScoreData extends Score<Taxon>
 	/**
 	 * Constructor
 	 */
-	public GameScoreData()
+	public GameScore()
 	{
 		// Starts with zero max points.
 		this(0);
@@ -23,7 +23,7 @@ public class GameScoreData extends Score<Taxon>
 	 * 
 	 * @param maxPoint Max point
 	 */
-	public GameScoreData(long maxPoint)
+	public GameScore(long maxPoint)
 	{
 		super(maxPoint);
 	}
