@@ -1,0 +1,82 @@
+package org.quarario.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.kontroll.manager.PathManager;
+import org.quarario.model.Taxon;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataManagerTest
+{
+	static String taxon(long id, long media, String name, String path)
+	{
+		String quoted = name == null ? "null" : "\"" + name + "\"";
+		return "{\"id\":" + id + ",\"parent\":0,\"media\":" + media + ",\"name\":" + quoted + ",\"latin\":\"L\",\"level\":7,\"path\":\"" + path + "\"}";
+	}
+
+	static void write(File file, String json) throws Exception
+	{
+		Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+	}
+
+	static void writeItems(String... taxa) throws Exception
+	{
+		write(PathManager.getInstance().getItemsFile(), "{\"value\":{\"items\":[" + String.join(",", taxa) + "]}}");
+	}
+
+	static List<String> names(List<Taxon> taxa)
+	{
+		List<String> names = new ArrayList<String>();
+
+		for(Taxon taxon : taxa)
+		{
+			names.add(taxon.getName());
+		}
+
+		return names;
+	}
+
+	@Test
+	public void itemsAreReadAndSortedByPath() throws Exception
+	{
+		writeItems(taxon(1, 2, "Wolf", "a/c"), taxon(2, 1, "Fox", "a/b"));
+
+		List<Taxon> taxa = new DataManager().getItems().getItems();
+
+		assertEquals(List.of("Fox", "Wolf"), names(taxa));
+		assertEquals(7, taxa.get(0).getLevel());
+	}
+
+	@Test
+	public void itemsRules() throws Exception
+	{
+		writeItems(taxon(1, 0, "Bare", "a"), taxon(2, 1, "", "b"), taxon(3, 1, null, "c"), taxon(4, 1, "Old", "d"), taxon(4, 1, "New", "e"));
+		assertEquals(List.of("New"), names(new DataManager().getItems().getItems()));
+
+		write(PathManager.getInstance().getItemsFile(), "{\"value\":");
+		assertEquals(0, new DataManager().getItems().getItems().size());
+
+		PathManager.getInstance().getItemsFile().delete();
+		assertEquals(0, new DataManager().getItems().getItems().size());
+	}
+
+	@Test
+	public void infoIsReadOrEmpty() throws Exception
+	{
+		write(PathManager.getInstance().getInfoFile(), "{}");
+		assertNotNull(new DataManager().getInfo());
+
+		PathManager.getInstance().getInfoFile().delete();
+		assertNotNull(new DataManager().getInfo());
+	}
+}
