@@ -2,6 +2,9 @@ package org.quarario.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Log;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.kontroll.manager.PathManager;
 import org.quarario.model.Taxon;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest
@@ -46,6 +50,11 @@ public class DataManagerTest
 		return names;
 	}
 
+	private static long errors()
+	{
+		return ShadowLog.getLogs().stream().filter(log -> log.type == Log.ERROR).count();
+	}
+
 	@Test
 	public void itemsAreReadAndSortedByPath() throws Exception
 	{
@@ -62,9 +71,11 @@ public class DataManagerTest
 	{
 		writeItems(taxon(1, 0, "Bare", "a"), taxon(2, 1, "", "b"), taxon(3, 1, null, "c"), taxon(4, 1, "Old", "d"), taxon(4, 1, "New", "e"));
 		assertEquals(List.of("New"), names(new DataManager().getItems().getItems()));
+		assertEquals(0, errors());
 
 		write(PathManager.getInstance().getItemsFile(), "{\"value\":");
 		assertEquals(0, new DataManager().getItems().getItems().size());
+		assertEquals(1, errors());
 
 		PathManager.getInstance().getItemsFile().delete();
 		assertEquals(0, new DataManager().getItems().getItems().size());
@@ -75,8 +86,10 @@ public class DataManagerTest
 	{
 		write(PathManager.getInstance().getInfoFile(), "{}");
 		assertNotNull(new DataManager().getInfo());
+		assertTrue(ShadowLog.getLogsForTag("DataManager").isEmpty());
 
 		PathManager.getInstance().getInfoFile().delete();
 		assertNotNull(new DataManager().getInfo());
+		assertEquals(1, ShadowLog.getLogsForTag("DataManager").size());
 	}
 }
