@@ -91,7 +91,8 @@ public class DataManager extends AbstractDataManager
 				return 0;
 			}
 
-			return ((Taxon) lhs).getPath().compareTo(((Taxon) rhs).getPath());
+			// A taxon without a path sorts before the others.
+			return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(((Taxon) lhs).getPath(), ((Taxon) rhs).getPath());
 		}
 	}
 

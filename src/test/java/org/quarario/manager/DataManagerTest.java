@@ -24,8 +24,12 @@ public class DataManagerTest
 {
 	static String taxon(long id, long media, String name, String path)
 	{
-		String quoted = name == null ? "null" : "\"" + name + "\"";
-		return "{\"id\":" + id + ",\"parent\":0,\"media\":" + media + ",\"name\":" + quoted + ",\"latin\":\"L\",\"level\":7,\"path\":\"" + path + "\"}";
+		return "{\"id\":" + id + ",\"parent\":0,\"media\":" + media + ",\"name\":" + quote(name) + ",\"latin\":\"L\",\"level\":7,\"path\":" + quote(path) + "}";
+	}
+
+	private static String quote(String text)
+	{
+		return text == null ? "null" : "\"" + text + "\"";
 	}
 
 	static void write(File file, String json) throws Exception
@@ -58,11 +62,12 @@ public class DataManagerTest
 	@Test
 	public void itemsAreReadAndSortedByPath() throws Exception
 	{
-		writeItems(taxon(1, 2, "Wolf", "a/c"), taxon(2, 1, "Fox", "a/b"));
+		writeItems(taxon(1, 2, "Wolf", "a/c"), taxon(2, 1, "Fox", "a/b"), taxon(3, 1, "Bat", null));
 
 		List<Taxon> taxa = new DataManager().getItems().getItems();
 
-		assertEquals(List.of("Fox", "Wolf"), names(taxa));
+		// A taxon without a path is kept, before the others.
+		assertEquals(List.of("Bat", "Fox", "Wolf"), names(taxa));
 		assertEquals(7, taxa.get(0).getLevel());
 	}
 

@@ -50,8 +50,9 @@ public class GameManagerTest
 	@Test
 	public void stepGivesTheAnswerAmongItsNeighbours() throws Exception
 	{
-		List<String> catalogue = new ArrayList<String>();
-		List<String> taxa = new ArrayList<String>();
+		// A taxon without a path comes first in the catalogue.
+		List<String> catalogue = new ArrayList<String>(List.of("Bat"));
+		List<String> taxa = new ArrayList<String>(List.of(taxon(9, 1, "Bat", null)));
 
 		for(int i = 0; i < 8; i++)
 		{

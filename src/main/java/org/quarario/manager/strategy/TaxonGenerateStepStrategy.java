@@ -120,7 +120,8 @@ public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon
 				return 0;
 			}
 
-			return left.getPath().compareTo(right.getPath());
+			// A taxon without a path sorts before the others, as in the catalogue.
+			return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(left.getPath(), right.getPath());
 		}
 	}
 }
