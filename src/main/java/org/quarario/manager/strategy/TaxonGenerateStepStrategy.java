@@ -12,14 +12,14 @@ import org.quarario.model.Taxon;
 
 public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon, IStep<Taxon>>
 {
-	private final List<Taxon> countries;
+	private final List<Taxon> taxa;
 	
 	public TaxonGenerateStepStrategy(int size, List<Taxon> items)
 	{
 		super(size);
 		// Copied before sorting so the caller's list keeps its order.
-		this.countries = new LinkedList<Taxon>(items);
-		Collections.sort(this.countries, new CountryComparator());
+		this.taxa = new LinkedList<Taxon>(items);
+		Collections.sort(this.taxa, new TaxonComparator());
 	}
 
 	/**
@@ -31,35 +31,35 @@ public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon
 		// The first entry in actual is the answer; each new choice is taken from the sorted list
 		// right after the previous pick.
 		int answerIndex = actual.get(0);
-		int answerRealIndex = searchCountry(subjects.get(answerIndex), countries);
+		int answerRealIndex = searchTaxon(subjects.get(answerIndex), taxa);
 		int lastIndex = actual.get(actual.size() - 1);
-		int lastRealIndex = searchCountry(subjects.get(lastIndex), countries);
-		// Example: 20 countries, size 4, last at 18 and offset 2 gives 16, which is clamped to 15,
+		int lastRealIndex = searchTaxon(subjects.get(lastIndex), taxa);
+		// Example: 20 taxa, size 4, last at 18 and offset 2 gives 16, which is clamped to 15,
 		// so the start is 16.
-		int countryRealIndex = updateOnFirst(lastRealIndex, actual) + 1;
+		int taxonRealIndex = updateOnFirst(lastRealIndex, actual) + 1;
 		// Skipping the answer's position keeps it from appearing twice among the choices.
-		countryRealIndex = updateOnEqual(countryRealIndex, answerRealIndex);
+		taxonRealIndex = updateOnEqual(taxonRealIndex, answerRealIndex);
 		
-		Taxon country = countries.get(countryRealIndex);
+		Taxon taxon = taxa.get(taxonRealIndex);
 		// Converted back to a subjects index because actual stores subject indexes, not sorted
 		// ones.
-		int countryIndex = searchCountry(country, subjects);
+		int taxonIndex = searchTaxon(taxon, subjects);
 
-		actual.add(countryIndex);
+		actual.add(taxonIndex);
 		
-		return country;
+		return taxon;
 	}
 
 	/**
 	 * Skip the answer's index
 	 * 
-	 * @param countryRealIndex Candidate index in the sorted list
+	 * @param taxonRealIndex Candidate index in the sorted list
 	 * @param answerRealIndex Answer index in the sorted list
 	 * @return Candidate index, moved by one if it equals the answer index
 	 */
-	private int updateOnEqual(int countryRealIndex, int answerRealIndex)
+	private int updateOnEqual(int taxonRealIndex, int answerRealIndex)
 	{
-		return countryRealIndex == answerRealIndex ? countryRealIndex + 1 : countryRealIndex;
+		return taxonRealIndex == answerRealIndex ? taxonRealIndex + 1 : taxonRealIndex;
 	}
 
 	/**
@@ -83,9 +83,9 @@ public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon
 				lastRealIndex = 0;
 			}
 			
-			if(lastRealIndex >= countries.size() - getSize())
+			if(lastRealIndex >= taxa.size() - getSize())
 			{
-				lastRealIndex = countries.size() - getSize() - 1;
+				lastRealIndex = taxa.size() - getSize() - 1;
 			}
 		}
 		
@@ -96,7 +96,7 @@ public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon
 	 * Matches by name rather than identity and returns -1 when not found; a null name in the list
 	 * throws.
 	 */
-	private int searchCountry(Taxon current, List<Taxon> list)
+	private int searchTaxon(Taxon current, List<Taxon> list)
 	{
 		for(int i = 0; i < list.size(); i++)
 		{
@@ -109,7 +109,7 @@ public class TaxonGenerateStepStrategy extends DefaultGenerateStepStrategy<Taxon
 		return -1;
 	}
 	
-	class CountryComparator implements Comparator<Taxon>
+	class TaxonComparator implements Comparator<Taxon>
 	{
 		@Override
 		public int compare(Taxon left, Taxon right)
