@@ -35,20 +35,20 @@ public class DataManager extends AbstractDataManager
 
 		try
 		{
-			Map<Long, Long> map = new Hashtable<Long, Long>();
+			Map<Long, Long> parents = new Hashtable<Long, Long>();
 			Map<Long, Taxon> elements = new Hashtable<Long, Taxon>();
 			File file = PathManager.getInstance().getItemsFile();
 			
 			items = JSonHelper.fromJson(file, Taxons.class);
 			
-			for(Taxon s : items.getItems())
+			for(Taxon taxon : items.getItems())
 			{
-				map.put(s.getId(), s.getParent());
+				parents.put(taxon.getId(), taxon.getParent());
 				
-				if(acceptTaxon(s))
+				if(acceptTaxon(taxon))
 				{
 					// Keyed by id, so a later taxon with the same id replaces the earlier one.
-					elements.put(s.getId(), s);
+					elements.put(taxon.getId(), taxon);
 				}
 			}
 			
@@ -57,7 +57,7 @@ public class DataManager extends AbstractDataManager
 			items.getItems().clear();
 			items.getItems().addAll(elements.values());
 			
-			Collections.sort(items.getItems(), new CountrySortable());
+			Collections.sort(items.getItems(), new TaxonComparator());
 		}
 		catch (Exception e)
 		{
@@ -78,7 +78,7 @@ public class DataManager extends AbstractDataManager
 		return taxon.getMedia() > 0 && !StringHelper.isEmpty(taxon.getName());
 	}
 	
-	private class CountrySortable implements Comparator<Object>
+	private class TaxonComparator implements Comparator<Object>
 	{
 		@Override
 		public int compare(Object lhs, Object rhs)
