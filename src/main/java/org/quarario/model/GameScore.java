@@ -72,7 +72,7 @@ public class GameScore extends Score<Taxon>
 	 * Update best
 	 * 
 	 * @param stepMaxDuring Current step max during
-	 * @param taxon Current country
+	 * @param taxon Current taxon
 	 */
 	public void updateBest(long stepMaxDuring, Taxon taxon)
 	{
